@@ -1,0 +1,21 @@
+package com.example.module_hp_song.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.module_hp_song.R;
+
+/**
+ * Shows each string as plain text in the item_diff_mode layout.
+ */
+public class DiffModeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+  public int index=1;
+
+  public DiffModeAdapter() {
+    super(R.layout.item_diff_mode);
+  }
+
+  @Override protected void convert(BaseViewHolder helper, String item) {
+    helper.setText(R.id.item_diff_text1,item);
+  }
+}

@@ -1,0 +1,70 @@
+package com.example.module_user.adapter;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.module_user.R;
+import com.example.module_user.entity.ModuleUserGoodsEntity;
+
+import java.text.DecimalFormat;
+
+/**
+ * @description: 价格包
+ */
+public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<ModuleUserGoodsEntity, BaseViewHolder> {
+    /**
+     * Layout position of the highlighted package. After changing it, call a notify method, because
+     * convert only restyles rows when they are bound.
+     */
+    public int position = 0;
+    public ModuleUserMemberCenterGoodsAdapter() {
+        super(R.layout.item_module_user_member_center_price);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ModuleUserGoodsEntity user) {
+        helper.setText(com.example.module_user.R.id.item_goods_name, user.getGoods_name());
+        helper.setText(com.example.module_user.R.id.item_goods_xj, String.valueOf(user.getGoods_price()));
+        helper.setText(com.example.module_user.R.id.item_goods_yj, "原价" + user.getOriginal_price());
+        // The saving is the original price minus the current price, rounded to one decimal. For
+        // example, 30.0 - 19.9 gives 10.100000000000001, which is shown as 10.1.
+        helper.setText(com.example.module_user.R.id.item_goods_ls, "立省" + changeDouble(user.getOriginal_price() - user.getGoods_price()));
+        TextView text =(TextView) helper.getView(com.example.module_user.R.id.item_goods_yj);
+        // setFlags replaces every paint flag, so anti-aliasing has to be turned back on
+        // afterwards.
+        text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        text.getPaint().setAntiAlias(true);
+        // Both branches set the background and every colour, so a recycled row never keeps the
+        // style of its previous item.
+        if (position == helper.getLayoutPosition()) {
+            helper.setBackgroundRes(com.example.module_user.R.id.item_goods_ll, com.example.module_user.R.mipmap.module_user_img2);
+            helper.setTextColor(com.example.module_user.R.id.item_goods_fh, Color.parseColor("#ffffff"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_name, Color.parseColor("#ffffff"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_xj, Color.parseColor("#ffffff"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_yj, Color.parseColor("#ffffff"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_ls, Color.parseColor("#ffffff"));
+
+        }else{
+            helper.setBackgroundRes(com.example.module_user.R.id.item_goods_ll, com.example.module_user.R.mipmap.module_user_img3);
+            helper.setTextColor(com.example.module_user.R.id.item_goods_fh, Color.parseColor("#333333"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_name, Color.parseColor("#333333"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_xj, Color.parseColor("#333333"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_yj, Color.parseColor("#999999"));
+            helper.setTextColor(com.example.module_user.R.id.item_goods_ls, Color.parseColor("#999999"));
+
+
+        }
+    }
+    /**
+     * Formats with "0.0 " (half-even rounding, one decimal place) and parses the result back.
+     * parseDouble ignores the trailing space. For example, 2.25 becomes "2.2 " and then 2.2.
+     */
+    public double changeDouble(Double number) {
+        DecimalFormat decimalFormat = new DecimalFormat("0.0 ");//格式化小数，不足的补0
+        String filesize = decimalFormat.format(number);//返回的是String类型
+        return Double.valueOf(Double.parseDouble(filesize));//返回保留1位小数的double型数据
+    }
+}
