@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.fragment.BaseMvvmFragment;
@@ -14,6 +15,7 @@ import com.example.module_hp_cai_ge.databinding.FragmentHpCaiGeMainBinding;
 /**
  * Tab fragment that opens a song screen for each type posted by the view model.
  */
+@Route(path = "/hpCaiGe/route/HpCaiGeMainFragment")
 public class HpCaiGeMainFragment extends BaseMvvmFragment<FragmentHpCaiGeMainBinding, BaseViewModel> {
     @Override
     protected int initLayout() {

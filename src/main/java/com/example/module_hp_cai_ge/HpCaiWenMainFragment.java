@@ -5,12 +5,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.fragment.BaseMvvmFragment;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_cai_ge.databinding.FragmentHpCaiWenMainBinding;
 
+@Route(path = "/hpCaiGe/route/HpCaiWenMainFragment")
 public class HpCaiWenMainFragment extends BaseMvvmFragment<FragmentHpCaiWenMainBinding, BaseViewModel> {
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
@@ -32,6 +33,7 @@ import org.json.JSONObject;
  * Puzzle screen for entries of chengyu.json. It shows an image or a question, one empty slot per
  * answer character, and a six-column grid of candidate characters to tap in order.
  */
+@Route(path = "/hpSong/route/HpChengYuMainFragment")
 public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBinding, PhraseModeModel> {
     private AssetManager assetManager = null;
     private List<String> mDiffDataList1;

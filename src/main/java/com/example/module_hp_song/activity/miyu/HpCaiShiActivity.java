@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -34,6 +35,7 @@ import org.json.JSONObject;
  * 2). Some characters of the question are hidden, and the player picks them from a shuffled tile
  * pool.
  */
+@Route(path = "/hpSong/route/HpCaiShiActivity")
 public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, PhraseModeModel> {
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
@@ -35,6 +36,7 @@ import org.json.JSONObject;
  * pool. phraseType selects the data file and the prompt, which is an image below 4 and text
  * otherwise.
  */
+@Route(path = "/hpSong/route/PhraseModeActivity")
 public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, PhraseModeModel> {
 
     private DiffModeAdapter diffModeAdapter;

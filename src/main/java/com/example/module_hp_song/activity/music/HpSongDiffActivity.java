@@ -17,6 +17,7 @@ import android.view.animation.RotateAnimation;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
@@ -43,6 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/hpSong/route/HpSongDiffActivity")
 public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBinding, HpSongDiffViewModel> implements View.OnClickListener {
     private Boolean isPlay;//音频播放状态
     private Boolean isLoad;//数据加载状态

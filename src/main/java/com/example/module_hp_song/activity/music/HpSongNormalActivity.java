@@ -15,6 +15,7 @@ import android.view.animation.RotateAnimation;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.activity.BaseMvvmActivity;
 import com.example.lib_base.member.MemberUtils;
@@ -38,6 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/hpSong/route/HpSongNormalActivity")
 public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalBinding, HpSongNormalViewModel> implements View.OnClickListener {
 
     private JSONArray jsonArray;
