@@ -212,13 +212,13 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
 
     private void initMediaPlayer() {
         try {
-            // Picks the song at position currentCustoms of the shuffled index list, so the level
-            // number decides which song plays.
-            JSONObject object = jsonArray.getJSONObject(mIndexList.get(currentCustoms));
+            // Levels count from 1, so level currentCustoms plays the song at position
+            // currentCustoms - 1 of the shuffled index list.
+            JSONObject object = jsonArray.getJSONObject(mIndexList.get(currentCustoms - 1));
             String url = object.getString("url_id");
             List<Integer> listRepeat = new ArrayList<>();
             List<String> titleList = new ArrayList<>();
-            listRepeat.add(mIndexList.get(currentCustoms));
+            listRepeat.add(mIndexList.get(currentCustoms - 1));
             // When maxCustoms is 40 the answer text is read from "author", otherwise from "title";
             // the same key is used for the other options and the correct answer below.
             titleList.add(object.getString(maxCustoms == 40 ? "author" : "title"));
