@@ -28,7 +28,7 @@ public class HpSongDiffActivityTest extends SongQuizTest {
     public void startTwoLevels() throws Exception {
         serveSongs(CDN);
         UserInfoUtils.getInstance().setMember(true);
-        activity = open(HpSongDiffActivity.class, new Intent().putExtra("maxCustoms", 2).putExtra("sizeSum", 7));
+        activity = open(HpSongDiffActivity.class, new Intent().putExtra("maxCustoms", 2).putExtra("sizeSum", 14));
         model = viewModel(activity, HpSongDiffViewModel.class);
         idleUntil(() -> !model.getCorrectTitle().getValue().isEmpty());
         idle();
@@ -69,7 +69,7 @@ public class HpSongDiffActivityTest extends SongQuizTest {
         assertEquals(playingSong(activity).getString("title"), title());
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState(activity));
         assertEquals(title().length(), slots().size());
-        assertEquals(7, candidates().size());
+        assertEquals(14, candidates().size());
         for (char c : title().toCharArray()) {
             assertTrue(candidates().contains(String.valueOf(c)));
         }

@@ -114,6 +114,7 @@ public class SettingsTest extends AppTestBase {
         View chosen = list.findViewHolderForAdapterPosition(1).itemView;
         int[] ids = {com.example.module_user.R.id.item_goods_name, com.example.module_user.R.id.item_goods_xj,
                 com.example.module_user.R.id.item_goods_yj, com.example.module_user.R.id.item_goods_ls};
+        // 48.0 - 45.75 = 2.25, which the one-decimal format rounds half to even.
         String[][] texts = {{"月卡", "19.9", "原价30.0", "立省10.1"}, {"季卡", "45.75", "原价48.0", "立省2.2"}};
         View[] rows = {plain, chosen};
         for (int row = 0; row < 2; row++) {
@@ -121,7 +122,6 @@ public class SettingsTest extends AppTestBase {
                 assertEquals(texts[row][i], text(rows[row].findViewById(ids[i])));
             }
         }
-        // 48.0 - 45.75 = 2.25, which the one-decimal format rounds half to even.
         TextView original = plain.findViewById(com.example.module_user.R.id.item_goods_yj);
         assertTrue((original.getPaint().getFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals(com.example.module_user.R.mipmap.module_user_img3, shadowOf(plain.getBackground()).getCreatedFromResId());
