@@ -46,12 +46,7 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
         binding.settingClearCache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File[] files = mContext.getCacheDir().listFiles();
-                if (files != null) {
-                    for (File file : files) {
-                        delete(file);
-                    }
-                }
+                deleteContents(mContext.getCacheDir());
                 Toaster.show("缓存已清除");
             }
         });
@@ -64,13 +59,13 @@ public class ModuleSettingMainFragment extends BaseMvvmFragment<ModuleSettingAct
         navigateToWithBundle(LauncherWebViewActivity.class, bundle);
     }
 
-    private static void delete(File file) {
-        File[] children = file.listFiles();
+    private static void deleteContents(File folder) {
+        File[] children = folder.listFiles();
         if (children != null) {
             for (File child : children) {
-                delete(child);
+                deleteContents(child);
+                child.delete();
             }
         }
-        file.delete();
     }
 }
