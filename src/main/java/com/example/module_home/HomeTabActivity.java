@@ -117,6 +117,8 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The account service outlives this screen, and must not keep it through the listener.
+        UserInfoUtils.getInstance().setRefreshUserListener(null);
     }
 
     /**

@@ -162,11 +162,8 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
 
     private void setDiffDataList1Text(String str) {
         String correctTitle = viewModel.getCorrectTitle().getValue();
-        // The bound check uses the answer without full-width commas, while the character
-        // comparison below indexes the full answer.
-        String strippedTitle = correctTitle.replaceAll("，", "");
         changeIndex = diffModeAdapter.index;
-        if (changeIndex >= strippedTitle.length()) {
+        if (changeIndex >= correctTitle.length()) {
             // Advancing is gated by MemberUtils.checkFuncEnableV2, and refreshView runs only from
             // its callback.
             MemberUtils.checkFuncEnableV2(mContext, 2, new MemberUtils.ActionInterface() {

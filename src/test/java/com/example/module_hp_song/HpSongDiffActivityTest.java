@@ -2,6 +2,7 @@ package com.example.module_hp_song;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -105,10 +106,35 @@ public class HpSongDiffActivityTest extends SongQuizTest {
         Dialog dialog = resultDialog();
         assertEquals("猜对1首,得分50分", dialogText(dialog, R.id.dialog_message));
         assertEquals("重新开始", dialogText(dialog, R.id.dialog_positive));
+        // A right last answer counts in the score.
+        press(dialog, R.id.dialog_rework);
+        spell(title());
+        dialog = resultDialog();
+        assertEquals("猜对2首,得分100分", dialogText(dialog, R.id.dialog_message));
         press(dialog, R.id.dialog_positive);
         assertEquals("1/2", text(activity.findViewById(R.id.customs_tb_title)));
         assertEquals(0, (int) model.getCorrectCustoms().getValue());
         assertEquals(0, (int) model.getTimSum().getValue());
+    }
+
+    @Test
+    public void aClipThatEndsEmptiesTheSlotsAndPlaysOn() throws Exception {
+        String title = title();
+        spell(title.substring(0, 1));
+        playToTheEnd();
+        for (Object slot : slots()) {
+            assertEquals("", slot);
+        }
+        assertNotNull(activity.findViewById(R.id.imageView4).getAnimation());
+        activity.findViewById(R.id.music_btn).performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, playerState(activity));
+        spell(title);
+        assertEquals("回答正确", dialogText(resultDialog(), R.id.dialog_message));
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheSongsArriveIsSafe() throws Exception {
+        closeBeforeTheSongsArrive(HpSongDiffActivity.class, new Intent().putExtra("maxCustoms", 2).putExtra("sizeSum", 14));
     }
 
     @Test

@@ -134,10 +134,31 @@ public class HpSongNormalActivityTest extends SongQuizTest {
         assertEquals("猜对2首,得分66分", dialogText(dialog, R.id.dialog_message));
         assertEquals("你的得分", dialogText(dialog, R.id.dialog_tips));
         assertEquals("重新开始", dialogText(dialog, R.id.dialog_positive));
+        // A right last answer counts in the score.
+        press(dialog, R.id.dialog_rework);
+        answer(model.getCorrectTitle().getValue());
+        dialog = resultDialog();
+        assertEquals("猜对3首,得分100分", dialogText(dialog, R.id.dialog_message));
         press(dialog, R.id.dialog_positive);
         assertEquals("1/3", title());
         assertEquals(0, (int) model.getCorrectCustoms().getValue());
         assertEquals(0, (int) model.getTimSum().getValue());
+    }
+
+    @Test
+    public void aSongThatEndsPlaysAgainAndTheButtonStillPauses() throws Exception {
+        serveSongs(CDN);
+        start(10);
+        playToTheEnd();
+        assertEquals(ShadowMediaPlayer.State.STARTED, playerState(activity));
+        assertNotNull(activity.findViewById(R.id.imageView4).getAnimation());
+        activity.findViewById(R.id.music_btn).performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, playerState(activity));
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheSongsArriveIsSafe() throws Exception {
+        closeBeforeTheSongsArrive(HpSongNormalActivity.class, new Intent().putExtra("maxCustoms", 10));
     }
 
     @Test

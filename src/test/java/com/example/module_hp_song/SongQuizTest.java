@@ -1,6 +1,8 @@
 package com.example.module_hp_song;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,13 +22,18 @@ import org.junit.Before;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /**
  * What the two song quizzes' tests share: the content server over stubs/cdn (or another folder),
@@ -34,6 +42,7 @@ import java.nio.file.Paths;
 abstract class SongQuizTest extends AppTestBase {
     static final Path CDN = Paths.get("stubs/cdn");
     static final String SONG_LIST = "APP资源/猜歌/歌曲/猜歌.json";
+    static final int CLIP_MILLIS = 600000;
 
     JSONArray songs;
 
@@ -50,7 +59,7 @@ abstract class SongQuizTest extends AppTestBase {
         songs = new JSONArray(new String(Files.readAllBytes(folder.resolve(SONG_LIST)), "UTF-8"));
         for (int i = 0; i < songs.length(); i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(songs.getJSONObject(i).getString("url_id")),
-                    new ShadowMediaPlayer.MediaInfo(600000, 50));
+                    new ShadowMediaPlayer.MediaInfo(CLIP_MILLIS, 50));
         }
     }
 
@@ -85,6 +94,27 @@ abstract class SongQuizTest extends AppTestBase {
             }
         }
         throw new AssertionError("no song plays");
+    }
+
+    /** Opens the screen and closes it while the content server has not yet answered. */
+    static void closeBeforeTheSongsArrive(Class<? extends Activity> screen, Intent intent) throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
+            Thread request = privateField(controller.get(), "httpService");
+            controller.destroy();
+            // The request ends with the screen, so that it no longer holds it.
+            request.join(5000);
+            assertFalse(request.isAlive());
+        }
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Lets the level's clip play to its end. */
+    static void playToTheEnd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLIP_MILLIS + 1000));
     }
 
     static ShadowMediaPlayer.State playerState(Activity activity) throws Exception {

@@ -32,6 +32,7 @@ import com.example.module_user.entity.ModuleUserGoodsEntity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.Arrays;
@@ -98,7 +99,9 @@ public class SettingsTest extends AppTestBase {
         throw new AssertionError("no navigation button");
     }
 
+    /** On a phone whose numbers take a decimal comma, as in German. */
     @Test
+    @Config(qualifiers = "+de-rDE")
     public void memberPriceRowsShowTheSavingAndHighlightTheChosenRow() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);

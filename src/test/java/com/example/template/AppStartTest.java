@@ -2,6 +2,7 @@ package com.example.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.AppTestBase;
 import com.example.lib_base.constant.AppConfig;
+import com.example.lib_base.user.UserInfoUtils;
 import com.example.module_hp_cai_ge.HpCaiGeMainFragment;
 import com.example.module_hp_cai_ge.HpCaiWenMainFragment;
 import com.example.module_home.HomeTabActivity;
@@ -112,6 +114,12 @@ public class AppStartTest extends AppTestBase {
         assertTrue(tab(home, 0).isHidden());
         assertEquals(2, manager.getFragments().size());
         assertEquals(0xFFC2EAFF, home.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void theClosedHomeScreenIsNoLongerTheAccountListener() throws Exception {
+        startApp().destroy();
+        assertNull(privateField(UserInfoUtils.getInstance(), "refreshUserListener"));
     }
 
     @Test

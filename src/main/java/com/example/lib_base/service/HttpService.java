@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 public class HttpService extends Thread {
     private final String url;
     private final Handler handler;
+    private volatile HttpURLConnection connection;
 
     public HttpService(String url, Handler handler) {
         this.url = url;
@@ -32,7 +33,7 @@ public class HttpService extends Thread {
             // The addresses hold Chinese path segments; URI's multi-argument constructor quotes them.
             URL address = new URL(url);
             URI uri = new URI(address.getProtocol(), null, address.getHost(), address.getPort(), address.getPath(), address.getQuery(), null);
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toASCIIString()).openConnection();
+            connection = (HttpURLConnection) new URL(uri.toASCIIString()).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             try {
@@ -51,5 +52,15 @@ public class HttpService extends Thread {
             e.printStackTrace();
         }
         handler.sendMessage(message);
+    }
+
+    /** Also ends a request that is waiting on the network, so that the thread stops. */
+    @Override
+    public void interrupt() {
+        super.interrupt();
+        HttpURLConnection open = connection;
+        if (open != null) {
+            open.disconnect();
+        }
     }
 }

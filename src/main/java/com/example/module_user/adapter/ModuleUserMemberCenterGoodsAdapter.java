@@ -10,6 +10,8 @@ import com.example.module_user.R;
 import com.example.module_user.entity.ModuleUserGoodsEntity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * @description: 价格包
@@ -60,10 +62,11 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
     }
     /**
      * Formats with "0.0 " (half-even rounding, one decimal place) and parses the result back.
-     * parseDouble ignores the trailing space. For example, 2.25 becomes "2.2 " and then 2.2.
+     * parseDouble ignores the trailing space. For example, 2.25 becomes "2.2 " and then 2.2. The
+     * format takes the decimal point that parseDouble reads, whatever the device's language.
      */
     public double changeDouble(Double number) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.0 ");//格式化小数，不足的补0
+        DecimalFormat decimalFormat = new DecimalFormat("0.0 ", DecimalFormatSymbols.getInstance(Locale.ROOT));//格式化小数，不足的补0
         String filesize = decimalFormat.format(number);//返回的是String类型
         return Double.valueOf(Double.parseDouble(filesize));//返回保留1位小数的double型数据
     }

@@ -208,13 +208,11 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
     private void setDiffDataList1Text(String text) {
         String correctTitle = viewModel.getCorrectTitle().getValue();
         String dat = "";
-        // Only the end check uses the comma-free length, while matching reads correctTitle itself.
-        String strippedTitle = correctTitle.replaceAll("，", "");
         changeIndex = diffModeAdapter.index;
 
         // A cursor past the end means every slot is filled, so advance behind the membership
         // check.
-        if ( changeIndex >=  strippedTitle.length()){
+        if ( changeIndex >=  correctTitle.length()){
             MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {

@@ -102,6 +102,8 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                // A screen that was closed meanwhile takes no result: its player is released.
+                if (isDestroyed()) return;
                 // 404 reports a failed request. 1 carries the response body under "msg". The main
                 // looper keeps getDataList on the UI thread.
                 if (msg.what == 404) {
@@ -125,10 +127,11 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             public void onCompletion(MediaPlayer mMediaPlayer) {
                 // originalState stays 1 until the first clip is prepared. After that, a finished
                 // clip reloads the same level, which also clears the answer slots and redraws the
-                // candidates, and it plays again.
+                // candidates, and it plays again; isPlay false makes setPlay show it as playing.
                 if (originalState != 1) {
                     isAutoPlay = false;
                     initMediaPlayer();
+                    isPlay = false;
                     setPlay(true);
                 }
             }
@@ -183,7 +186,9 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Frees the native player so no audio continues after the screen closes.
+        // Ends a request still under way, and frees the native player so no audio continues
+        // after the screen closes.
+        httpService.interrupt();
         if (mediaPlayer != null) {//释放播放控制对象
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -233,9 +238,10 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
         }
     }
     private void setDiffDataList1(){
-        // One empty slot per title char. The grid gets one column per slot, and shorter titles get
-        // wider side padding.
+        // One empty slot per title char, filled again from the first. The grid gets one column per
+        // slot, and shorter titles get wider side padding.
         int size = viewModel.getCorrectTitle().getValue().length();
+        changeIndex = 0;
         mDiffDataList1 = new ArrayList<>();
         for (int i = 0;i<size;i++){
             mDiffDataList1.add("");
@@ -375,9 +381,11 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
         int img = start == 1 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         if (maxCustoms == currentCustoms) {
             // Integer division: with 7 levels and 5 correct, 100 / 7 = 14 and 14 * 5 = 70. All 7
-            // correct gives 98. The happy image needs more than 60.
-            int score = 100 / maxCustoms * viewModel.getCorrectCustoms().getValue();
-            msg = "猜对" + String.valueOf(viewModel.getCorrectCustoms().getValue()) + "首,得分" + score + "分";
+            // correct gives 98. The happy image needs more than 60. The counter grows only when the
+            // button is pressed, so a right last answer is added here.
+            int correct = viewModel.getCorrectCustoms().getValue() + (start == 1 ? 1 : 0);
+            int score = 100 / maxCustoms * correct;
+            msg = "猜对" + String.valueOf(correct) + "首,得分" + score + "分";
             img = score > 60 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         }
         dialog.setMessage(msg)

@@ -85,6 +85,8 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                // A screen that was closed meanwhile takes no result: its player is released.
+                if (isDestroyed()) return;
                 if (msg.what == 404) {
                     Toaster.show("未请求到网络资源，请检查网络并重新进入");
                 }
@@ -104,11 +106,12 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // Replays the same level's track when it ends, which also rebuilds and reshuffles
-                // the answer options. setPlay(true) only flips the play state and animation;
-                // onPrepared restarts the sound.
+                // the answer options. With isPlay false, setPlay(true) shows the playing state and
+                // animation without touching the player; onPrepared restarts the sound.
                 if (originalState != 1) {
                     isAutoPlay = false;
                     initMediaPlayer();
+                    isPlay = false;
                     setPlay(true);
                 }
             }
@@ -157,7 +160,8 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // After release the player cannot be used again.
+        // Ends a request still under way. After release the player cannot be used again.
+        httpService.interrupt();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -289,9 +293,11 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
         int imgId = state == 1 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         if (maxCustoms == currentCustoms) {
             // Integer percentage, e.g. 7 correct of 10 gives 70; a score above 60 shows the
-            // success image.
-            int score = 100 * viewModel.getCorrectCustoms().getValue() / maxCustoms;
-            title = "猜对" + viewModel.getCorrectCustoms().getValue() + "首,得分" + score + "分";
+            // success image. The counter grows only when the button is pressed, so a right last
+            // answer is added here.
+            int correct = viewModel.getCorrectCustoms().getValue() + (state == 1 ? 1 : 0);
+            int score = 100 * correct / maxCustoms;
+            title = "猜对" + correct + "首,得分" + score + "分";
             imgId = score > 60 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         }
         dialog.setMessage(title).setTips(maxCustoms == currentCustoms, "你的得分").setImageResId(imgId).setSingle(state == 1).setPositive(maxCustoms > currentCustoms ? "下一首" : "重新开始").setRework("再试一次").setOnClickBottomListener(new HpCommonDialogMusic.OnClickBottomListener() {
