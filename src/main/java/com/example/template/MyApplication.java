@@ -17,16 +17,16 @@ public class MyApplication extends BaseApplication {
      */
     private void initAppConfig() {
         AppConfig.IS_DEBUG = BuildConfig.DEBUG;
-        AppConfig.APP_NAME = "听音乐猜歌名";
-        AppConfig.APPLICATION_ID = "aqkj.venx.utlwen";
+        AppConfig.APP_NAME = BuildConfig.APP_NAME;
+        AppConfig.APPLICATION_ID = BuildConfig.APPLICATION_ID;
         AppConfig.VERSION_CODE = BuildConfig.VERSION_CODE;
         AppConfig.VERSION_NAME = BuildConfig.VERSION_NAME;
-        AppConfig.COMPANY_NAME = "示例公司";
-        AppConfig.HTTP_URL = "https://api.example";
-        AppConfig.PRIVACY_URL = "http://cdn.example/html_file/aqkj.venx.utlwen/XMPrivacyPolicy.html";//隐私协议
-        AppConfig.USER_PROTOCOL_URL = "http://cdn.example/html_file/aqkj.venx.utlwen/XMUserPolicy.html";//用户协议
-        AppConfig.USER_SERVICE_URL = "http://v0.fmkefu.com/cs/redirect/YOUR_KEFU_ID?c=other";//客服
-        AppConfig.USER_MEMBER_URL = "http://cdn.example/html_file/aqkj.venx.utlwen/XMUserPolicy.html";//会员协议
+        AppConfig.COMPANY_NAME = BuildConfig.COMPANY_NAME;
+        AppConfig.HTTP_URL = BuildConfig.HTTP_URL;
+        AppConfig.PRIVACY_URL = BuildConfig.PRIVACY_URL;//隐私协议
+        AppConfig.USER_PROTOCOL_URL = BuildConfig.USER_PROTOCOL_URL;//用户协议
+        AppConfig.USER_SERVICE_URL = BuildConfig.USER_SERVICE_URL;//客服
+        AppConfig.USER_MEMBER_URL = BuildConfig.USER_MEMBER_URL;//会员协议
         AppConfig.APP_UMENG_CHANNEL = BuildConfig.APP_UMENG_CHANNEL;
         AppConfig.APP_BEI_AN = BuildConfig.APP_BEI_AN;
         AppConfig.APP_UMENG_KEY = BuildConfig.APP_UMENG_KEY;
