@@ -130,11 +130,11 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
             case 0:
             case 2:
                 // Tabs 0 and 2 share one status bar colour, and tabs 1 and 3 share another.
-                BaseUtils.setStatusBar(this, -7415553);
+                BaseUtils.setStatusBar(this, 0xFF8ED8FF);
                 break;
             case 1:
             case 3:
-                BaseUtils.setStatusBar(this, -4003073);
+                BaseUtils.setStatusBar(this, 0xFFC2EAFF);
                 break;
             default:
                 break;

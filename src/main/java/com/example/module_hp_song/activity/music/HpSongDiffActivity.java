@@ -95,7 +95,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
 
         }
 
-        BaseUtils.setStatusBar(this, -2560001);
+        BaseUtils.setStatusBar(this, 0xFFD8EFFF);
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);//加载banner
         //创建意图通道
         Handler mHandler = new Handler(Looper.getMainLooper()) {
