@@ -34,7 +34,7 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
         // The saving is the original price minus the current price, rounded to one decimal. For
         // example, 30.0 - 19.9 gives 10.100000000000001, which is shown as 10.1.
         helper.setText(com.example.module_user.R.id.item_goods_ls, "立省" + changeDouble(user.getOriginal_price() - user.getGoods_price()));
-        TextView text =(TextView) helper.getView(com.example.module_user.R.id.item_goods_yj);
+        TextView text = helper.getView(com.example.module_user.R.id.item_goods_yj);
         // setFlags replaces every paint flag, so anti-aliasing has to be turned back on
         // afterwards.
         text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -68,6 +68,6 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
     public double changeDouble(Double number) {
         DecimalFormat decimalFormat = new DecimalFormat("0.0 ", DecimalFormatSymbols.getInstance(Locale.ROOT));//格式化小数，不足的补0
         String filesize = decimalFormat.format(number);//返回的是String类型
-        return Double.valueOf(Double.parseDouble(filesize));//返回保留1位小数的double型数据
+        return Double.parseDouble(filesize);//返回保留1位小数的double型数据
     }
 }

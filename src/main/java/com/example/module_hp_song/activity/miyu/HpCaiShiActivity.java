@@ -1,6 +1,5 @@
 package com.example.module_hp_song.activity.miyu;
 
-import android.app.Activity;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -261,7 +260,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
         // A cursor at or past the end means every blank is filled, so move to the next level
         // behind the membership check.
         if ( changeIndex >=  question1.length()){
-            MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
+            MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
                     int i = currentCustoms + 1;
@@ -304,7 +303,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             diffModeAdapter.notifyDataSetChanged();
 
             if (modeIndex >= question1.length()){
-                MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         int i = currentCustoms + 1;

@@ -1,6 +1,5 @@
 package com.example.module_hp_song.activity.miyu;
 
-import android.app.Activity;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -213,7 +212,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
         // A cursor past the end means every slot is filled, so advance behind the membership
         // check.
         if ( changeIndex >=  correctTitle.length()){
-            MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
+            MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
                     int i = currentCustoms + 1;
@@ -247,7 +246,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
                 }
                 boolean isTrue = dat.equals(correctTitle);
                 if (isTrue) {
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             int i = currentCustoms + 1;
