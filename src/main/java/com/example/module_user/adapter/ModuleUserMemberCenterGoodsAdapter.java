@@ -27,14 +27,14 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ModuleUserGoodsEntity user) {
-        helper.setText(com.example.module_user.R.id.item_goods_name, user.getGoods_name());
-        helper.setText(com.example.module_user.R.id.item_goods_xj, String.valueOf(user.getGoods_price()));
-        helper.setText(com.example.module_user.R.id.item_goods_yj, "原价" + user.getOriginal_price());
+    protected void convert(BaseViewHolder helper, ModuleUserGoodsEntity item) {
+        helper.setText(R.id.item_goods_name, item.getGoods_name());
+        helper.setText(R.id.item_goods_xj, String.valueOf(item.getGoods_price()));
+        helper.setText(R.id.item_goods_yj, "原价" + item.getOriginal_price());
         // The saving is the original price minus the current price, rounded to one decimal. For
         // example, 30.0 - 19.9 gives 10.100000000000001, which is shown as 10.1.
-        helper.setText(com.example.module_user.R.id.item_goods_ls, "立省" + changeDouble(user.getOriginal_price() - user.getGoods_price()));
-        TextView text = helper.getView(com.example.module_user.R.id.item_goods_yj);
+        helper.setText(R.id.item_goods_ls, "立省" + changeDouble(item.getOriginal_price() - item.getGoods_price()));
+        TextView text = helper.getView(R.id.item_goods_yj);
         // setFlags replaces every paint flag, so anti-aliasing has to be turned back on
         // afterwards.
         text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -42,20 +42,20 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
         // Both branches set the background and every colour, so a recycled row never keeps the
         // style of its previous item.
         if (position == helper.getLayoutPosition()) {
-            helper.setBackgroundRes(com.example.module_user.R.id.item_goods_ll, com.example.module_user.R.mipmap.module_user_img2);
-            helper.setTextColor(com.example.module_user.R.id.item_goods_fh, Color.parseColor("#ffffff"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_name, Color.parseColor("#ffffff"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_xj, Color.parseColor("#ffffff"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_yj, Color.parseColor("#ffffff"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_ls, Color.parseColor("#ffffff"));
+            helper.setBackgroundRes(R.id.item_goods_ll, R.mipmap.module_user_img2);
+            helper.setTextColor(R.id.item_goods_fh, Color.parseColor("#ffffff"));
+            helper.setTextColor(R.id.item_goods_name, Color.parseColor("#ffffff"));
+            helper.setTextColor(R.id.item_goods_xj, Color.parseColor("#ffffff"));
+            helper.setTextColor(R.id.item_goods_yj, Color.parseColor("#ffffff"));
+            helper.setTextColor(R.id.item_goods_ls, Color.parseColor("#ffffff"));
 
         }else{
-            helper.setBackgroundRes(com.example.module_user.R.id.item_goods_ll, com.example.module_user.R.mipmap.module_user_img3);
-            helper.setTextColor(com.example.module_user.R.id.item_goods_fh, Color.parseColor("#333333"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_name, Color.parseColor("#333333"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_xj, Color.parseColor("#333333"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_yj, Color.parseColor("#999999"));
-            helper.setTextColor(com.example.module_user.R.id.item_goods_ls, Color.parseColor("#999999"));
+            helper.setBackgroundRes(R.id.item_goods_ll, R.mipmap.module_user_img3);
+            helper.setTextColor(R.id.item_goods_fh, Color.parseColor("#333333"));
+            helper.setTextColor(R.id.item_goods_name, Color.parseColor("#333333"));
+            helper.setTextColor(R.id.item_goods_xj, Color.parseColor("#333333"));
+            helper.setTextColor(R.id.item_goods_yj, Color.parseColor("#999999"));
+            helper.setTextColor(R.id.item_goods_ls, Color.parseColor("#999999"));
 
 
         }
@@ -67,7 +67,7 @@ public class ModuleUserMemberCenterGoodsAdapter extends  BaseQuickAdapter<Module
      */
     public double changeDouble(Double number) {
         DecimalFormat decimalFormat = new DecimalFormat("0.0 ", DecimalFormatSymbols.getInstance(Locale.ROOT));//格式化小数，不足的补0
-        String filesize = decimalFormat.format(number);//返回的是String类型
-        return Double.parseDouble(filesize);//返回保留1位小数的double型数据
+        String formatted = decimalFormat.format(number);//返回的是String类型
+        return Double.parseDouble(formatted);//返回保留1位小数的double型数据
     }
 }
