@@ -40,8 +40,6 @@ public class HpCaiGeMainFragment extends BaseMvvmFragment<FragmentHpCaiGeMainBin
                 if (type == 0) {
                     return;
                 }
-                Bundle bundle = new Bundle();
-                bundle.putInt("maxCustoms", type);
                 // Types 1 to 6 map to fixed level counts, and Diff screens also get sizeSum. For
                 // example, type 3 opens HpSongDiffActivity with maxCustoms 30 and sizeSum 7. Other
                 // types do nothing.

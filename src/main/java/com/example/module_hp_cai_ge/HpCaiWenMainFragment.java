@@ -37,9 +37,6 @@ public class HpCaiWenMainFragment extends BaseMvvmFragment<FragmentHpCaiWenMainB
                 if (type == 0) {
                     return;
                 }
-                Bundle bundle = new Bundle();
-                bundle.putInt("maxCustoms", type);
-
                 // The passed phraseType differs from type. Types 1 and 2 pass 4 and 5 to
                 // PhraseModeActivity, types 3 and 4 pass 1 and 2 to HpCaiShiActivity, and other
                 // types do nothing.

@@ -169,8 +169,7 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
             MemberUtils.checkFuncEnableV2(mContext, 2, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
-                    int customs = currentCustoms;
-                    refreshView(customs + 1);
+                    refreshView(currentCustoms + 1);
                 }
             });
             return;
@@ -196,13 +195,11 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
                 for (int i = 0; i < mDiffDataList1.size(); i++) {
                     batch += mDiffDataList1.get(i);
                 }
-                boolean answerCorrectOrErr = batch.equals(correctTitle);
-                if (answerCorrectOrErr) {
+                if (batch.equals(correctTitle)) {
                     MemberUtils.checkFuncEnableV2(mContext, 2, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            int customs = currentCustoms;
-                            refreshView(customs + 1);
+                            refreshView(currentCustoms + 1);
                         }
                     });
                 } else {

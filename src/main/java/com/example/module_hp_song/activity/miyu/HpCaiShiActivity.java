@@ -177,11 +177,8 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             clist = Arrays.asList(2,5,9,12);
         }
         for (int i = 0; i < question1.length(); i++) {
-            String substring = question1.substring(i, i + 1);
-            boolean contains = clist.contains(i);
             // Type 1 marks a blank still to fill, and type 0 a character already shown.
-            HpCyCgEntity entity = new HpCyCgEntity(substring, contains ? 1 : 0);
-            mDiffDataList1.add(entity);
+            mDiffDataList1.add(new HpCyCgEntity(question1.substring(i, i + 1), clist.contains(i) ? 1 : 0));
         }
         // Half the length per row puts each half of the question on its own row. For example, 10
         // characters give 5 columns and 2 rows.
@@ -254,7 +251,6 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
      */
     private void setDiffDataList1Text(String text) {
         String question1 = question.replaceAll("，", "");
-        question1 = question1.replaceAll("，", "");
         changeIndex = diffModeAdapter.index;
 
         // A cursor at or past the end means every blank is filled, so move to the next level
@@ -263,8 +259,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
-                    int i = currentCustoms + 1;
-                    refreshView(i);
+                    refreshView(currentCustoms + 1);
                 }
             });
             return;
@@ -306,8 +301,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
                 MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
-                        int i = currentCustoms + 1;
-                        refreshView(i);
+                        refreshView(currentCustoms + 1);
                     }
                 });
             }

@@ -215,8 +215,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
             MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
-                    int i = currentCustoms + 1;
-                    refreshView(i);
+                    refreshView(currentCustoms + 1);
                 }
             });
             return;
@@ -244,13 +243,11 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
                 for (int i = 0; i < mDiffDataList1.size(); i++) {
                     dat = dat + mDiffDataList1.get(i);
                 }
-                boolean isTrue = dat.equals(correctTitle);
-                if (isTrue) {
+                if (dat.equals(correctTitle)) {
                     MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            int i = currentCustoms + 1;
-                            refreshView(i);
+                            refreshView(currentCustoms + 1);
                         }
                     });
                 } else {

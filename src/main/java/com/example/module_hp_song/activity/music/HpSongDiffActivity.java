@@ -111,9 +111,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
                 }
 
                 if (msg.what == 1) {
-                    Bundle mData = msg.getData();
-                    String result = mData.getString("msg");
-                    getDataList(result);
+                    getDataList(msg.getData().getString("msg"));
                 }
             }
         };
@@ -310,8 +308,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             // jsonArray.length() attempts, itemList may end with fewer than 3 titles.
             for (int a = 0; a < jsonArray.length(); a++) {
                 Random random = new Random();
-                int index = random.nextInt(mIndexList.size());
-                index = mIndexList.get(index);
+                int index = mIndexList.get(random.nextInt(mIndexList.size()));
                 if (!randomList.contains(index)) {
                     randomList.add(index);
                     itemList.add(jsonArray.getJSONObject(index).getString("title"));
@@ -348,8 +345,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             isPlay = false;
         } else {//播放
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.music_rotate_anim1);
-            LinearInterpolator lin = new LinearInterpolator();
-            animation.setInterpolator(lin);
+            animation.setInterpolator(new LinearInterpolator());
             binding.imageView4.startAnimation(animation);
             if (!isCompletion && !mediaPlayer.isPlaying()) {
                 mediaPlayer.start();//开始播放
@@ -385,13 +381,13 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             // button is pressed, so a right last answer is added here.
             int correct = viewModel.getCorrectCustoms().getValue() + (start == 1 ? 1 : 0);
             int score = 100 / maxCustoms * correct;
-            msg = "猜对" + String.valueOf(correct) + "首,得分" + score + "分";
+            msg = "猜对" + correct + "首,得分" + score + "分";
             img = score > 60 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         }
         dialog.setMessage(msg)
                 .setTips(maxCustoms == currentCustoms, "你的得分")
                 .setImageResId(img)
-                .setSingle(start == 1 ? true : false)
+                .setSingle(start == 1)
                 .setPositive(maxCustoms > currentCustoms ? "下一首" : "重新开始")
                 .setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogMusic.OnClickBottomListener() {
@@ -407,8 +403,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
                                     viewModel.getCorrectCustoms();
                                     viewModel.correctCustomsAdd();
                                 }
-                                int cusCurrent = currentCustoms + 1;
-                                refreshMediaPlayer(cusCurrent);
+                                refreshMediaPlayer(currentCustoms + 1);
                             }
                         });
                     }
@@ -458,8 +453,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             public void onAdLoadError() {
                 // A load error, a finished video and a skipped video all move to the next level;
                 // the other callbacks keep the current one.
-                int cusCurrent = currentCustoms + 1;
-                refreshMediaPlayer(cusCurrent);
+                refreshMediaPlayer(currentCustoms + 1);
             }
 
             @Override
@@ -479,8 +473,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
 
             @Override
             public void onVideoComplete() {
-                int cusCurrent = currentCustoms + 1;
-                refreshMediaPlayer(cusCurrent);
+                refreshMediaPlayer(currentCustoms + 1);
             }
 
             @Override
@@ -495,8 +488,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
 
             @Override
             public void onSkippedVideo() {
-                int cusCurrent = currentCustoms + 1;
-                refreshMediaPlayer(cusCurrent);
+                refreshMediaPlayer(currentCustoms + 1);
             }
 
         });

@@ -2,7 +2,6 @@ package com.example.module_hp_song.activity.music;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -91,8 +90,7 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
                     Toaster.show("未请求到网络资源，请检查网络并重新进入");
                 }
                 if (msg.what == 1) {
-                    Bundle bundle = msg.getData();
-                    getDataList(bundle.getString("msg"));
+                    getDataList(msg.getData().getString("msg"));
                 }
             }
         };
@@ -265,8 +263,7 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
             isPlay = false;
         } else {
             Animation operatingAnim = AnimationUtils.loadAnimation(HpSongNormalActivity.this, R.anim.music_rotate_anim1);
-            LinearInterpolator lin = new LinearInterpolator();
-            operatingAnim.setInterpolator(lin);
+            operatingAnim.setInterpolator(new LinearInterpolator());
             binding.imageView4.startAnimation(operatingAnim);
             if (!isReset && !mediaPlayer.isPlaying()) mediaPlayer.start();
             isPlay = true;
