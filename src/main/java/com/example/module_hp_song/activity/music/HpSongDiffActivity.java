@@ -98,7 +98,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
         BaseUtils.setStatusBar(this, 0xFFD8EFFF);
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);//加载banner
         //创建意图通道
-        Handler mHandler = new Handler(Looper.getMainLooper()) {
+        Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -115,14 +115,14 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
                 }
             }
         };
-        httpService = new HttpService("http://cdn.example/APP资源/猜歌/歌曲/猜歌.json", mHandler);
+        httpService = new HttpService("http://cdn.example/APP资源/猜歌/歌曲/猜歌.json", handler);
         httpService.start();
         binding.musicBtn.setOnClickListener(this);
         setDataList();
         mediaPlayer = new MediaPlayer();// 初始化音频播放类
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer mMediaPlayer) {
+            public void onCompletion(MediaPlayer mp) {
                 // originalState stays 1 until the first clip is prepared. After that, a finished
                 // clip reloads the same level, which also clears the answer slots and redraws the
                 // candidates, and it plays again; isPlay false makes setPlay show it as playing.
@@ -215,18 +215,18 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
     private void getDataList(String result) {
         try {
             jsonArray = new JSONArray(result);
-            int lenght = jsonArray.length();
-            if (maxCustoms > lenght) {
+            int length = jsonArray.length();
+            if (maxCustoms > length) {
                 int n = 0;
                 // With fewer songs than levels, indices repeat in a cycle: 3 songs and maxCustoms
                 // 7 give 0,1,2,0,1,2,0 before the shuffle. Otherwise every song index is listed
                 // once, and only the first maxCustoms are reached.
                 for (int i = 0; i < maxCustoms; i++) {
                     mIndexList.add(n);
-                    if (n == lenght - 1) n = 0;
+                    if (n == length - 1) n = 0;
                     else n++;
                 }
-            } else for (int i = 0; i < lenght; i++) mIndexList.add(i);
+            } else for (int i = 0; i < length; i++) mIndexList.add(i);
             Collections.shuffle(mIndexList);
             initMediaPlayer();//初始化音频播放器类
             // Set only after the JSON parses. Until then the music button just shows a warning.
@@ -256,18 +256,18 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             binding.diffCheckRv.setPadding(180,0,180,0);
         }
     }
-    private void setDiffDataList2(String msg) {
+    private void setDiffDataList2(String title) {
         // split("") gives one entry per char. Each title gets sizeSum - length random filler
         // chars, so the grid holds sizeSum candidates: a 4-char title with sizeSum 21 gives 4 + 17
         // = 21. A title longer than sizeSum gets no fillers.
-        String[] strp = msg.split("");
+        String[] chars = title.split("");
         mDiffDataList2 = new ArrayList<>();
-        for (String str : strp) mDiffDataList2.add(str);
-        for (int i = 0; i < sizeSum - msg.length(); i++)
+        for (String str : chars) mDiffDataList2.add(str);
+        for (int i = 0; i < sizeSum - title.length(); i++)
             mDiffDataList2.add(BaseUtils.getRandomChar());
         // If split produced a leading empty entry, the list is one too long. That blank is dropped
         // so no empty candidate is shown.
-        if (mDiffDataList2.size() == sizeSum + 1 && TextUtils.isEmpty(strp[0]))
+        if (mDiffDataList2.size() == sizeSum + 1 && TextUtils.isEmpty(chars[0]))
             mDiffDataList2.remove(0);
         Collections.shuffle(mDiffDataList2);
         diffModeAdapter2.setNewData(mDiffDataList2);
@@ -334,12 +334,12 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
     }
 
     //播放暂停的音频状态转换
-    private void setPlay(boolean isCompletion) {
-        // Toggles between playing and paused. With isCompletion true the player itself is not
+    private void setPlay(boolean isReset) {
+        // Toggles between playing and paused. With isReset true the player itself is not
         // touched, only isPlay and the animations.
         if (isPlay) {//暂停
             binding.imageView4.clearAnimation();
-            if (!isCompletion && mediaPlayer.isPlaying()) {
+            if (!isReset && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();//暂停音频播放
             }
             isPlay = false;
@@ -347,7 +347,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.music_rotate_anim1);
             animation.setInterpolator(new LinearInterpolator());
             binding.imageView4.startAnimation(animation);
-            if (!isCompletion && !mediaPlayer.isPlaying()) {
+            if (!isReset && !mediaPlayer.isPlaying()) {
                 mediaPlayer.start();//开始播放
             }
             isPlay = true;
@@ -356,30 +356,30 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
     }
 
     //播放、暂停动画
-    private void showAnimation2(View imagView, int startAngle, int endAngle) {//播放按钮动画
-        imagView.clearAnimation();
-        float pivotX = imagView.getWidth() / 2f;
-        float pivotY = imagView.getWidth() / 2f;
+    private void showAnimation2(View imageView, int startAngle, int endAngle) {//播放按钮动画
+        imageView.clearAnimation();
+        float pivotX = imageView.getWidth() / 2f;
+        float pivotY = imageView.getWidth() / 2f;
         // While playing, the arm rotates from 0 to 15 degrees; when paused, from 15 back to 0.
         // fillAfter keeps the end angle.
         RotateAnimation rotateAnimation = new RotateAnimation(isPlay ? startAngle : endAngle, isPlay ? endAngle : 0, pivotX, pivotY);
         rotateAnimation.setDuration(1000);  //动画持续时间，单位为ms
         rotateAnimation.setFillAfter(true); //如果fillAfter值为true，则动作执行后，控件将保留在执行后的状态，否则会恢复原态
-        imagView.startAnimation(rotateAnimation);
+        imageView.startAnimation(rotateAnimation);
     }
 
     //弹窗
-    private void selectDialog(int start) {
+    private void selectDialog(int state) {
         // Stops playback and animation before the result dialog covers the screen.
         if (isPlay) setPlay(false);
         HpCommonDialogMusic dialog = new HpCommonDialogMusic(this);
-        String msg = start == 1 ? "回答正确" : "不要灰心";
-        int img = start == 1 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
+        String msg = state == 1 ? "回答正确" : "不要灰心";
+        int img = state == 1 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
         if (maxCustoms == currentCustoms) {
             // Integer division: with 7 levels and 5 correct, 100 / 7 = 14 and 14 * 5 = 70. All 7
             // correct gives 98. The happy image needs more than 60. The counter grows only when the
             // button is pressed, so a right last answer is added here.
-            int correct = viewModel.getCorrectCustoms().getValue() + (start == 1 ? 1 : 0);
+            int correct = viewModel.getCorrectCustoms().getValue() + (state == 1 ? 1 : 0);
             int score = 100 / maxCustoms * correct;
             msg = "猜对" + correct + "首,得分" + score + "分";
             img = score > 60 ? R.mipmap.module_hp_song_img19 : R.mipmap.module_hp_song_img17;
@@ -387,7 +387,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
         dialog.setMessage(msg)
                 .setTips(maxCustoms == currentCustoms, "你的得分")
                 .setImageResId(img)
-                .setSingle(start == 1)
+                .setSingle(state == 1)
                 .setPositive(maxCustoms > currentCustoms ? "下一首" : "重新开始")
                 .setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogMusic.OnClickBottomListener() {
@@ -399,7 +399,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
                         MemberUtils.checkFuncEnableV2(mContext, 1, new MemberUtils.ActionInterface() {
                             @Override
                             public void actionListener() {
-                                if (start == 1) {
+                                if (state == 1) {
                                     viewModel.getCorrectCustoms();
                                     viewModel.correctCustomsAdd();
                                 }
@@ -426,19 +426,19 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
     /*
      * 刷新媒体播放
      * */
-    private void refreshMediaPlayer(int cusCurrent) {
+    private void refreshMediaPlayer(int customs) {
         // Passing the last level restarts the game at level 1 with zero correct, a new song order
         // and the timer reset.
-        if (cusCurrent > maxCustoms) {
+        if (customs > maxCustoms) {
             currentCustoms = 1;
             viewModel.getCorrectCustoms().setValue(0);
             Collections.shuffle(mIndexList);
             viewModel.getTimSum().setValue(0);
-        } else currentCustoms = cusCurrent;
+        } else currentCustoms = customs;
         viewModel.getCurrentCustoms().setValue(currentCustoms);
         isAutoPlay = true;
         initMediaPlayer();
-        // Forces the play branch of setPlay. With isCompletion true it only updates the flag and
+        // Forces the play branch of setPlay. With isReset true it only updates the flag and
         // animations; the actual start comes from onPrepared once prepareAsync finishes.
         isPlay = false;
         setPlay(true);

@@ -80,7 +80,7 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
         // Bound to the main looper so the HTTP result reaches the views on the UI thread; what 1
         // carries the JSON text under "msg", and 404 signals a failed request.
-        Handler mHandler = new Handler(Looper.getMainLooper()) {
+        Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -94,7 +94,7 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
                 }
             }
         };
-        httpService = new HttpService("http://cdn.songquiz.example/APP资源/猜歌/歌曲/猜歌.json", mHandler);
+        httpService = new HttpService("http://cdn.songquiz.example/APP资源/猜歌/歌曲/猜歌.json", handler);
         httpService.start();
 
         binding.musicBtn.setOnClickListener(this);
@@ -272,14 +272,14 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
     }
 
 
-    private void showAnimation2(View view, int num, int num2) {
+    private void showAnimation2(View view, int startAngle, int endAngle) {
         view.clearAnimation();
-        // When playing, rotates from num to num2; when paused, from num2 back to 0. fillAfter
-        // keeps the view at the end angle.
-        RotateAnimation behavior = new RotateAnimation(isPlay ? num : num2, isPlay ? num2 : 0, view.getWidth() / 2.0F, view.getWidth() / 2.0F);
-        behavior.setDuration(1000);
-        behavior.setFillAfter(true);
-        view.startAnimation(behavior);
+        // When playing, rotates from startAngle to endAngle; when paused, from endAngle back to 0.
+        // fillAfter keeps the view at the end angle.
+        RotateAnimation rotateAnimation = new RotateAnimation(isPlay ? startAngle : endAngle, isPlay ? endAngle : 0, view.getWidth() / 2.0F, view.getWidth() / 2.0F);
+        rotateAnimation.setDuration(1000);
+        rotateAnimation.setFillAfter(true);
+        view.startAnimation(rotateAnimation);
     }
 
     private void selectDialog(int state) {
@@ -329,16 +329,16 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
         }).show();
     }
 
-    private void refreshMediaPlayer(int forwardState){
+    private void refreshMediaPlayer(int customs){
         // Past the last level the round restarts at level 1 with a fresh shuffle, and the correct
         // count and timer are cleared.
-        if (forwardState > maxCustoms) {
+        if (customs > maxCustoms) {
             currentCustoms = 1;
             viewModel.getCorrectCustoms().setValue(0);
             Collections.shuffle(mIndexList);
             viewModel.getTimSum().setValue(0);
         }else {
-            currentCustoms = forwardState;
+            currentCustoms = customs;
         }
         viewModel.getCurrentCustoms().setValue(currentCustoms);
         isAutoPlay = true;
