@@ -52,7 +52,7 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
      */
     private int level = 2;
     private int maxCustoms;
-    private int List2ClickIndex;
+    private int list2ClickIndex;
 
 
     @Override
@@ -89,7 +89,7 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
                 // the last wrong tap.
                 if (mDiffDataList2.get(position).getType() == 0) {
                     String name = mDiffDataList2.get(position).getName();
-                    List2ClickIndex = position;
+                    list2ClickIndex = position;
                     setDiffDataList1Text(name);
                 }
 
@@ -178,7 +178,7 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
         if (correctTitle.substring(changeIndex, changeIndex + 1).equals(str)) {
             // A correct tap marks its cell used and returns every wrong-marked cell to type 0,
             // making it tappable again.
-            mDiffDataList2.get(List2ClickIndex).setType(1);
+            mDiffDataList2.get(list2ClickIndex).setType(1);
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 if (mDiffDataList2.get(i).getType() == 2) {
                     mDiffDataList2.get(i).setType(0);
@@ -191,11 +191,11 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
             // Once every slot is filled, the joined slots are compared with the answer. On a match
             // the next level opens through the membership check.
             if (correctTitle.length() == changeIndex) {
-                String batch = "";
+                String userTitle = "";
                 for (int i = 0; i < mDiffDataList1.size(); i++) {
-                    batch += mDiffDataList1.get(i);
+                    userTitle += mDiffDataList1.get(i);
                 }
-                if (batch.equals(correctTitle)) {
+                if (userTitle.equals(correctTitle)) {
                     MemberUtils.checkFuncEnableV2(mContext, 2, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
@@ -210,13 +210,13 @@ public class HpChengYuMainFragment extends BaseMvvmFragment<FragmentHpChengYuBin
             }
         } else {
             // A wrong tap marks its cell 2, and it stays untappable until the next correct tap.
-            mDiffDataList2.get(List2ClickIndex).setType(2);
+            mDiffDataList2.get(list2ClickIndex).setType(2);
         }
         diffModeAdapter2.notifyDataSetChanged();
     }
     private void setDiffDataList2Text() {
-        String amswerText = viewModel.getCorrectTitle().getValue();
-        String[] split = amswerText.split("");
+        String answerText = viewModel.getCorrectTitle().getValue();
+        String[] split = answerText.split("");
         for (String str : split) {
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 str.equals(mDiffDataList2.get(i).getName());

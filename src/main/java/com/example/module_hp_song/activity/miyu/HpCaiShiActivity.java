@@ -47,7 +47,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
     private List<Integer> mIndexList;
     private int maxCustoms;
     private int changeIndex;
-    private int List2ClickIndex;
+    private int list2ClickIndex;
     private int phraseType  = 1;
     private AssetManager assetManager = null;
     /**
@@ -105,7 +105,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mDiffDataList2.get(position).getType() == 0) {
                     String name = mDiffDataList2.get(position).getName();
-                    List2ClickIndex = position;
+                    list2ClickIndex = position;
                     setDiffDataList1Text(name);
                 }
             }
@@ -149,8 +149,8 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
     private void initData() {
         try {
             // currentCustoms is 1-based, so shift it down by one to index the shuffled order.
-            JSONObject jsonObject1 = jsonArray.getJSONObject(mIndexList.get(currentCustoms-1));
-            question = jsonObject1.getString("question");
+            JSONObject jsonObject = jsonArray.getJSONObject(mIndexList.get(currentCustoms-1));
+            question = jsonObject.getString("question");
             // Both builders read the question field assigned just above, so that assignment must
             // come first.
             setDiffDataList1();
@@ -163,29 +163,29 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
     private void setDiffDataList1() {
         mDiffDataList1 = new ArrayList<>();
         // Blank positions count characters after the full-width comma is removed.
-        String question1 = question.replaceAll("，", "");
+        String plainQuestion = question.replaceAll("，", "");
 
         // positions of the characters the player has to fill in
-        List<Integer> clist;
-        if ( question1.length() == 8){
-            clist = Arrays.asList(1,6);
-        }else if ( question1.length() == 10){
-            clist = Arrays.asList(1,3,6,8);
-        }else if ( question1.length() == 12){
-            clist = Arrays.asList(1,3,7,9);
+        List<Integer> blankPositions;
+        if ( plainQuestion.length() == 8){
+            blankPositions = Arrays.asList(1,6);
+        }else if ( plainQuestion.length() == 10){
+            blankPositions = Arrays.asList(1,3,6,8);
+        }else if ( plainQuestion.length() == 12){
+            blankPositions = Arrays.asList(1,3,7,9);
         }else{
-            clist = Arrays.asList(2,5,9,12);
+            blankPositions = Arrays.asList(2,5,9,12);
         }
-        for (int i = 0; i < question1.length(); i++) {
+        for (int i = 0; i < plainQuestion.length(); i++) {
             // Type 1 marks a blank still to fill, and type 0 a character already shown.
-            mDiffDataList1.add(new HpCyCgEntity(question1.substring(i, i + 1), clist.contains(i) ? 1 : 0));
+            mDiffDataList1.add(new HpCyCgEntity(plainQuestion.substring(i, i + 1), blankPositions.contains(i) ? 1 : 0));
         }
         // Half the length per row puts each half of the question on its own row. For example, 10
         // characters give 5 columns and 2 rows.
-        binding.diffCheckRv.setLayoutManager(new GridLayoutManager(this, question1.length()/2 ));
+        binding.diffCheckRv.setLayoutManager(new GridLayoutManager(this, plainQuestion.length()/2 ));
 
         // The cursor starts on the first blank.
-        diffModeAdapter.index = clist.get(0);
+        diffModeAdapter.index = blankPositions.get(0);
         diffModeAdapter.setNewData(mDiffDataList1);
     }
 
@@ -193,50 +193,50 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
 
     private void setDiffDataList2( ) {
 
-        String idiom;
+        String blankChars;
         // These indices are the blanks of setDiffDataList1 shifted by one past the comma. They
         // line up only when a single comma sits at the midpoint. For example, a 13-character
         // question strips to 12, and its blanks 1, 3, 7, 9 become 1, 3, 8, 10 here.
         if ( question.length() >13 ){
-            idiom = question.substring(2, 3)
+            blankChars = question.substring(2, 3)
                     + question.substring(5, 6)
                     + question.substring(10, 11)
                     + question.substring(13, 14)
                     ;
         }else if ( question.length() == 13){
-            idiom = question.substring(1, 2)
+            blankChars = question.substring(1, 2)
                     + question.substring(3, 4)
                     + question.substring(8, 9)
                     + question.substring(10, 11)
             ;
         } else if ( question.length() == 11 ){
-            idiom = question.substring(1, 2)
+            blankChars = question.substring(1, 2)
                     + question.substring(3, 4)
                     + question.substring(7, 8)
                     + question.substring(9, 10)
             ;
         }else{
-            idiom = question.substring(1, 2)
+            blankChars = question.substring(1, 2)
                     + question.substring(7, 8)
             ;
         }
 
         // On runtimes where split("") yields a leading empty string, that entry is removed further
         // down.
-        String[] listIdiom = idiom.split("");
+        String[] listBlankChars = blankChars.split("");
 
         mDiffDataList2 = new ArrayList<>();
 
-        for (String s : listIdiom) {
+        for (String s : listBlankChars) {
             mDiffDataList2.add(new HpCyCgEntity(s, 0));
         }
         // Pad with random characters up to level * 6 tiles. For example, 4 answer characters get
         // 14 fillers.
-        for (int i = 0; i < level * 6 - idiom.length(); i++) {
+        for (int i = 0; i < level * 6 - blankChars.length(); i++) {
             mDiffDataList2.add(new HpCyCgEntity( BaseUtils.getRandomChar(), 0));
         }
         // A leading empty string from split makes the pool one tile too many, so drop it.
-        if (mDiffDataList2.size() == level * 6 + 1 && TextUtils.isEmpty(listIdiom[0])) {
+        if (mDiffDataList2.size() == level * 6 + 1 && TextUtils.isEmpty(listBlankChars[0])) {
             mDiffDataList2.remove(0);
         }
 
@@ -250,12 +250,12 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
      * cursor or advances the level.
      */
     private void setDiffDataList1Text(String text) {
-        String question1 = question.replaceAll("，", "");
+        String plainQuestion = question.replaceAll("，", "");
         changeIndex = diffModeAdapter.index;
 
         // A cursor at or past the end means every blank is filled, so move to the next level
         // behind the membership check.
-        if ( changeIndex >=  question1.length()){
+        if ( changeIndex >=  plainQuestion.length()){
             MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
@@ -265,11 +265,11 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             return;
         }
 
-        if (question1.substring( changeIndex, changeIndex+1).equals(text)) {
+        if (plainQuestion.substring( changeIndex, changeIndex+1).equals(text)) {
 
             // Pick tile types are 0 selectable, 1 used and 2 wrong. A correct pick frees every
             // wrong mark for picking again.
-            mDiffDataList2.get(List2ClickIndex).setType(1);
+            mDiffDataList2.get(list2ClickIndex).setType(1);
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 if (mDiffDataList2.get(i).getType() == 2) {
                     mDiffDataList2.get(i).setType(0);
@@ -280,7 +280,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             // This fallback applies only when no blank remains, and the level advances only if it
             // lands at or past the length. For example, 10 characters with last blank 8 give 10,
             // and 12 characters with last blank 9 give 9 + 3 = 12.
-            if (question1.length() >= 12) {
+            if (plainQuestion.length() >= 12) {
                 modeIndex = changeIndex + 3;
             } else {
                 modeIndex = changeIndex + 2;
@@ -297,7 +297,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             diffModeAdapter.index = modeIndex;
             diffModeAdapter.notifyDataSetChanged();
 
-            if (modeIndex >= question1.length()){
+            if (modeIndex >= plainQuestion.length()){
                 MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
@@ -307,7 +307,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             }
         } else {
             // A wrong tile turns type 2 and stays unclickable until the next correct pick.
-            mDiffDataList2.get(List2ClickIndex).setType(2);
+            mDiffDataList2.get(list2ClickIndex).setType(2);
         }
 
         diffModeAdapter2.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
     private List<Integer> mIndexList;
     private int maxCustoms;
     private int changeIndex;
-    private int List2ClickIndex;
+    private int list2ClickIndex;
     private int phraseType;
     private AssetManager assetManager = null;
     private int videoAdInterval = 5;
@@ -105,7 +105,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mDiffDataList2.get(position).getType() == 0) {
                     String name = mDiffDataList2.get(position).getName();
-                    List2ClickIndex = position;
+                    list2ClickIndex = position;
                     setDiffDataList1Text(name);
                 }
             }
@@ -206,7 +206,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
 
     private void setDiffDataList1Text(String text) {
         String correctTitle = viewModel.getCorrectTitle().getValue();
-        String dat = "";
+        String userTitle = "";
         changeIndex = diffModeAdapter.index;
 
         // A cursor past the end means every slot is filled, so advance behind the membership
@@ -224,7 +224,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
         if (correctTitle.substring(changeIndex, changeIndex + 1).equals(text)) {
             // Pick tile types are 0 selectable, 1 used and 2 wrong. A correct pick frees every
             // wrong mark for picking again.
-            mDiffDataList2.get(List2ClickIndex).setType(1);
+            mDiffDataList2.get(list2ClickIndex).setType(1);
             for (int i = 0; i < mDiffDataList2.size(); i++) {
                 if (mDiffDataList2.get(i).getType() == 2) {
                     mDiffDataList2.get(i).setType(0);
@@ -241,9 +241,9 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
             // level, and anything else resets the slots.
             if (correctTitle.length() == changeIndex) {
                 for (int i = 0; i < mDiffDataList1.size(); i++) {
-                    dat = dat + mDiffDataList1.get(i);
+                    userTitle = userTitle + mDiffDataList1.get(i);
                 }
-                if (dat.equals(correctTitle)) {
+                if (userTitle.equals(correctTitle)) {
                     MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
@@ -259,7 +259,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
             }
         } else {
             // A wrong tile turns type 2 and stays unclickable until the next correct pick.
-            mDiffDataList2.get(List2ClickIndex).setType(2);
+            mDiffDataList2.get(list2ClickIndex).setType(2);
         }
 
         diffModeAdapter2.notifyDataSetChanged();
