@@ -1,5 +1,6 @@
 package com.example.module_hp_song.activity.miyu;
 
+import android.app.Activity;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -256,7 +257,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
         // A cursor at or past the end means every blank is filled, so move to the next level
         // behind the membership check.
         if ( changeIndex >=  plainQuestion.length()){
-            MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
+            MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
                     refreshView(currentCustoms + 1);
@@ -298,7 +299,7 @@ public class HpCaiShiActivity extends BaseMvvmActivity<ActivityHpCaiSiBinding, P
             diffModeAdapter.notifyDataSetChanged();
 
             if (modeIndex >= plainQuestion.length()){
-                MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         refreshView(currentCustoms + 1);

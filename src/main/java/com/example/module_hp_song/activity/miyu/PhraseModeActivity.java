@@ -1,5 +1,6 @@
 package com.example.module_hp_song.activity.miyu;
 
+import android.app.Activity;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -212,7 +213,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
         // A cursor past the end means every slot is filled, so advance behind the membership
         // check.
         if ( changeIndex >=  correctTitle.length()){
-            MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
+            MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
                     refreshView(currentCustoms + 1);
@@ -244,7 +245,7 @@ public class PhraseModeActivity extends BaseMvvmActivity<ActivityHpMiYuBinding, 
                     userTitle = userTitle + mDiffDataList1.get(i);
                 }
                 if (userTitle.equals(correctTitle)) {
-                    MemberUtils.checkFuncEnableV2(mContext, 4, new MemberUtils.ActionInterface() {
+                    MemberUtils.checkFuncEnableV2((Activity) mContext, 4, new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             refreshView(currentCustoms + 1);

@@ -396,7 +396,7 @@ public class HpSongDiffActivity extends BaseMvvmActivity<ActivityHpSongDiffBindi
                         dialog.dismiss();
                         // The level only advances after this check's callback runs. The correct
                         // counter grows only when the answer was right.
-                        MemberUtils.checkFuncEnableV2(mContext, 1, new MemberUtils.ActionInterface() {
+                        MemberUtils.checkFuncEnableV2((Activity) HpSongDiffActivity.this.mContext, 1, new MemberUtils.ActionInterface() {
                             @Override
                             public void actionListener() {
                                 if (state == 1) {

@@ -302,7 +302,7 @@ public class HpSongNormalActivity extends BaseMvvmActivity<ActivityHpSongNormalB
             public void onPositiveClick() {
                 dialog.dismiss();
                 // The correct count and the level only advance inside this callback.
-                MemberUtils.checkFuncEnableV2(mContext, 1, new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2((Activity) mContext, 1, new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         if (state == 1) {
